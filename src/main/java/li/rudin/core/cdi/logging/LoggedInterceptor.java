@@ -27,8 +27,11 @@ public class LoggedInterceptor {
             logged = method.getDeclaringClass().getAnnotation(Logged.class);
         }
         Logger logger = LoggerFactory.getLogger(method.getDeclaringClass());
-        // Without logArguments the format has no place for the arguments, and they are left out.
-        log(logger, logged.level(), logged.logArguments() ? "Calling {} with {}" : "Calling {}", method.getName(), Arrays.toString(context.getParameters()));
+        if(logged.logArguments()){
+            log(logger, logged.level(), "Calling {} with {}", method.getName(), Arrays.toString(context.getParameters()));
+        } else {
+            log(logger, logged.level(), "Calling {}", method.getName());
+        }
         Object result = context.proceed();
         if(logged.logReturnValue()){
             log(logger, logged.level(), "{} returned {}", method.getName(), result);
